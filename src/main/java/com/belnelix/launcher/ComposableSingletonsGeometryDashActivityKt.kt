@@ -1,0 +1,13 @@
+package com.belnelix.launcher
+
+import androidx.compose.runtime.Composable
+import com.belnelix.launcher.main.LaunchNotification
+
+/**
+ * Kept as one value in an object so every caller passes the same lambda instance.
+ */
+object `ComposableSingletons$GeometryDashActivityKt` {
+    internal val `lambda$-670052314`: @Composable () -> Unit = {
+        LaunchNotification()
+    }
+}

@@ -1,0 +1,78 @@
+package com.belnelix.launcher
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+
+object `ComposableSingletons$MainActivityKt` {
+    /**
+     * Icon description is null because the Text beside it already names the action, so screen
+     * readers don't announce it twice.
+     */
+    internal val `lambda$-1423671607`: @Composable RowScope.() -> Unit = {
+        Icon(
+            painterResource(R.drawable.icon_question_mark),
+            null
+        )
+        Spacer(Modifier.size(ButtonDefaults.IconSpacing))
+        Text(stringResource(id = R.string.launcher_cancelled_help_alt))
+    }
+    internal val `lambda$416865539`: @Composable RowScope.() -> Unit = {
+        Text(stringResource(id = R.string.release_fetch_button_cancel))
+    }
+    /**
+     * Icon-only content, so it keeps a content description as its sole accessible label.
+     */
+    internal val `lambda$-1650230093`: @Composable () -> Unit = {
+        Icon(
+            painterResource(R.drawable.icon_settings),
+            stringResource(R.string.launcher_settings_icon_alt)
+        )
+    }
+    internal val `lambda$1432941744`: @Composable () -> Unit = {
+        GeodeLogo()
+    }
+    /**
+     * Surface supplies the theme's surface and content colours behind the logo.
+     */
+    internal val `lambda$-549634389`: @Composable () -> Unit = {
+        Surface(
+            content = `lambda$1432941744`
+        )
+    }
+    internal val `lambda$167101773`: @Composable () -> Unit = {
+        GeodeLogo(
+            true
+        )
+    }
+    internal val `lambda$1653204040`: @Composable () -> Unit = {
+        Surface(
+            content = `lambda$167101773`
+        )
+    }
+
+    // Animated logo when enabled, otherwise the static logo image
+    internal val `lambda$-304738128`: @Composable (Boolean) -> Unit = { screen: Boolean ->
+        if (screen) {
+            // Both branches use 64x64 dp so toggling the animation never changes the logo's layout
+            // size.
+            AnimatedLogo(Modifier.size(64.dp, 64.dp))
+        } else {
+            Image(
+                painterResource(R.drawable.logo),
+                null,
+                Modifier.size(64.dp, 64.dp)
+            )
+        }
+    }
+}
