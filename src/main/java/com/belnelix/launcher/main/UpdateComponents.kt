@@ -107,7 +107,8 @@ class UpdateController(private val context: Context, private val scope: Coroutin
             } catch (e: Exception) {
                 file.delete()
                 state = if (e is CancellationException) UpdateState.Available(release) else UpdateState.DownloadFailed(release)
-                throw e
+                if (e is CancellationException) throw e
+                return@launch
             }
             state = UpdateState.Available(release)
             val uri = FileProvider.getUriForFile(context, "${context.packageName}.provider", file)
