@@ -28,9 +28,9 @@ class LauncherTest {
         compose.onNodeWithText("Launching in 3 seconds").assertExists()
         compose.mainClock.advanceTimeBy(3500)
         follow(GeometryDashActivity::class.java)
-        compose.onNodeWithText("Geode Launcher 1.6.1").assertExists()
+        compose.onNodeWithText("Launcher 1.6.1").assertExists()
         compose.mainClock.advanceTimeBy(5000)
-        compose.onNodeWithText("Geode Launcher 1.6.1").assertDoesNotExist()
+        compose.onNodeWithText("Launcher 1.6.1").assertDoesNotExist()
     }
 
     @Test

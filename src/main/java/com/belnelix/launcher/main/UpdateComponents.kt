@@ -104,10 +104,13 @@ class UpdateController(private val context: Context, private val scope: Coroutin
                         }
                     }
                 }
+            } catch (e: CancellationException) {
+                file.delete()
+                state = UpdateState.Available(release)
+                throw e
             } catch (e: Exception) {
                 file.delete()
-                state = if (e is CancellationException) UpdateState.Available(release) else UpdateState.DownloadFailed(release)
-                if (e is CancellationException) throw e
+                state = UpdateState.DownloadFailed(release)
                 return@launch
             }
             state = UpdateState.Available(release)
