@@ -122,7 +122,6 @@ fun SettingsScreen(onBackPressedDispatcher: OnBackPressedDispatcher?) {
             confirmButton = {
                 TextButton(onClick = {
                     preferences.setBoolean(PreferenceUtils.Key.DEVELOPER_MODE, true)
-                    developerMode = true
                     showDeveloperDialog = false
                 }, content = lambdas.acceptButtonLabel)
             },
