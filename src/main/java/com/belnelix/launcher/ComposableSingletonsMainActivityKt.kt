@@ -19,7 +19,7 @@ object `ComposableSingletons$MainActivityKt` {
      * Icon description is null because the Text beside it already names the action, so screen
      * readers don't announce it twice.
      */
-    internal val `lambda$-1423671607`: @Composable RowScope.() -> Unit = {
+    internal val helpButtonContent: @Composable RowScope.() -> Unit = {
         Icon(
             painterResource(R.drawable.icon_question_mark),
             null
@@ -27,43 +27,43 @@ object `ComposableSingletons$MainActivityKt` {
         Spacer(Modifier.size(ButtonDefaults.IconSpacing))
         Text(stringResource(id = R.string.launcher_cancelled_help_alt))
     }
-    internal val `lambda$416865539`: @Composable RowScope.() -> Unit = {
+    internal val cancelButtonLabel: @Composable RowScope.() -> Unit = {
         Text(stringResource(id = R.string.release_fetch_button_cancel))
     }
     /**
      * Icon-only content, so it keeps a content description as its sole accessible label.
      */
-    internal val `lambda$-1650230093`: @Composable () -> Unit = {
+    internal val settingsIcon: @Composable () -> Unit = {
         Icon(
             painterResource(R.drawable.icon_settings),
             stringResource(R.string.launcher_settings_icon_alt)
         )
     }
-    internal val `lambda$1432941744`: @Composable () -> Unit = {
+    internal val logo: @Composable () -> Unit = {
         GeodeLogo()
     }
     /**
      * Surface supplies the theme's surface and content colours behind the logo.
      */
-    internal val `lambda$-549634389`: @Composable () -> Unit = {
+    internal val logoPreview: @Composable () -> Unit = {
         Surface(
-            content = `lambda$1432941744`
+            content = logo
         )
     }
-    internal val `lambda$167101773`: @Composable () -> Unit = {
+    internal val animatedLogo: @Composable () -> Unit = {
         GeodeLogo(
             true
         )
     }
-    internal val `lambda$1653204040`: @Composable () -> Unit = {
+    internal val animatedLogoPreview: @Composable () -> Unit = {
         Surface(
-            content = `lambda$167101773`
+            content = animatedLogo
         )
     }
 
     // Animated logo when enabled, otherwise the static logo image
-    internal val `lambda$-304738128`: @Composable (Boolean) -> Unit = { screen: Boolean ->
-        if (screen) {
+    internal val logoContent: @Composable (Boolean) -> Unit = { animated: Boolean ->
+        if (animated) {
             // Both branches use 64x64 dp so toggling the animation never changes the logo's layout
             // size.
             AnimatedLogo(Modifier.size(64.dp, 64.dp))

@@ -78,7 +78,7 @@ fun LauncherScreen(activity: ComponentActivity) {
         IconButton(
             onClick = { activity.startActivity(Intent(activity, SettingsActivity::class.java)) },
             modifier = Modifier.align(Alignment.TopEnd),
-            content = `ComposableSingletons$MainActivityKt`.`lambda$-1650230093`
+            content = `ComposableSingletons$MainActivityKt`.settingsIcon
         )
         Column(
             Modifier.align(Alignment.Center),
@@ -88,14 +88,14 @@ fun LauncherScreen(activity: ComponentActivity) {
             GeodeLogo(animated = !cancelled)
             if (!cancelled) {
                 Text(pluralStringResource(R.plurals.automatically_load_countdown, secondsLeft, secondsLeft))
-                Button(onClick = { cancelled = true }, content = `ComposableSingletons$MainActivityKt`.`lambda$416865539`)
+                Button(onClick = { cancelled = true }, content = `ComposableSingletons$MainActivityKt`.cancelButtonLabel)
             } else {
                 Text(stringResource(R.string.launcher_cancelled_manual))
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     Button(onClick = { cancelled = false }) { Text(resume) }
                     OutlinedButton(
                         onClick = { activity.startActivity(Intent(activity, CrashLogsActivity::class.java)) },
-                        content = `ComposableSingletons$MainActivityKt`.`lambda$-1423671607`
+                        content = `ComposableSingletons$MainActivityKt`.helpButtonContent
                     )
                 }
             }
@@ -105,7 +105,7 @@ fun LauncherScreen(activity: ComponentActivity) {
 
 @Composable
 fun GeodeLogo(animated: Boolean = false) {
-    Crossfade(animated, label = "logo", content = `ComposableSingletons$MainActivityKt`.`lambda$-304738128`)
+    Crossfade(animated, label = "logo", content = `ComposableSingletons$MainActivityKt`.logoContent)
 }
 
 @Composable
@@ -119,11 +119,11 @@ fun AnimatedLogo(modifier: Modifier) {
 @Preview
 @Composable
 fun GeodeLogoPreview() {
-    GeodeLauncherTheme(content = `ComposableSingletons$MainActivityKt`.`lambda$-549634389`)
+    GeodeLauncherTheme(content = `ComposableSingletons$MainActivityKt`.logoPreview)
 }
 
 @Preview
 @Composable
 fun AnimatedGeodeLogoPreview() {
-    GeodeLauncherTheme(content = `ComposableSingletons$MainActivityKt`.`lambda$1653204040`)
+    GeodeLauncherTheme(content = `ComposableSingletons$MainActivityKt`.animatedLogoPreview)
 }
