@@ -19,7 +19,7 @@ object `ComposableSingletons$LegacyMainActivityKt` {
      * Icon, the standard button icon gap, then the label; the RowScope receiver lets this fill a
      * Button's content slot.
      */
-    internal val `lambda$536662976`: @Composable RowScope.() -> Unit = {
+    internal val downloadButtonContent: @Composable RowScope.() -> Unit = {
         Icon(
             painterResource(R.drawable.icon_download),
             stringResource(R.string.launcher_download_icon_alt)
@@ -31,40 +31,40 @@ object `ComposableSingletons$LegacyMainActivityKt` {
      * No text accompanies this icon, so its content description is the only label screen readers
      * get.
      */
-    internal val `lambda$-1337727762`: @Composable () -> Unit = {
+    internal val settingsIcon: @Composable () -> Unit = {
         Icon(
             painterResource(R.drawable.icon_settings),
             stringResource(R.string.launcher_settings_icon_alt)
         )
     }
-    internal val `lambda$1931093875`: @Composable () -> Unit = {
+    internal val mainScreen: @Composable () -> Unit = {
         MainScreen()
     }
     /**
      * Fills the whole window with the theme background so MainScreen does not sit on an unpainted
      * backdrop.
      */
-    internal val `lambda$654532782`: @Composable () -> Unit = {
+    internal val mainScreenSurface: @Composable () -> Unit = {
         Surface(
             modifier = Modifier.fillMaxSize(),
             color = MaterialTheme.colorScheme.background,
-            content = `lambda$1931093875`
+            content = mainScreen
         )
     }
-    internal val `lambda$1675267025`: @Composable () -> Unit = {
+    internal val previewScreen: @Composable () -> Unit = {
         MainScreen()
     }
     /**
      * Same content as the surface above, but held as a separate instance for another call site.
      */
-    internal val `lambda$664256310`: @Composable () -> Unit = {
+    internal val previewSurface: @Composable () -> Unit = {
         Surface(
             modifier = Modifier.fillMaxSize(),
             color = MaterialTheme.colorScheme.background,
-            content = `lambda$1675267025`
+            content = previewScreen
         )
     }
-    internal val `lambda$1057827911`: @Composable () -> Unit = {
+    internal val gameMissingPreview: @Composable () -> Unit = {
         MainScreen(
             false
         )

@@ -29,7 +29,7 @@ class LegacyMainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Held in a local so the lambda below captures it and stays out of the singleton object.
-        val screen = `ComposableSingletons$LegacyMainActivityKt`.`lambda$654532782`
+        val screen = `ComposableSingletons$LegacyMainActivityKt`.mainScreenSurface
         setContent { GeodeLauncherTheme(content = screen) }
     }
 }
@@ -49,7 +49,7 @@ fun MainScreen(gdInstalled: Boolean = isGameInstalled(LocalContext.current.packa
         IconButton(
             onClick = { context.startActivity(Intent(context, SettingsActivity::class.java)) },
             modifier = Modifier.align(Alignment.TopEnd),
-            content = `ComposableSingletons$LegacyMainActivityKt`.`lambda$-1337727762`
+            content = `ComposableSingletons$LegacyMainActivityKt`.settingsIcon
         )
         Column(
             Modifier.align(Alignment.Center),
@@ -67,7 +67,7 @@ fun MainScreen(gdInstalled: Boolean = isGameInstalled(LocalContext.current.packa
                     onClick = {
                         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$GAME_PACKAGE")))
                     },
-                    content = `ComposableSingletons$LegacyMainActivityKt`.`lambda$536662976`
+                    content = `ComposableSingletons$LegacyMainActivityKt`.downloadButtonContent
                 )
             }
         }
@@ -77,11 +77,11 @@ fun MainScreen(gdInstalled: Boolean = isGameInstalled(LocalContext.current.packa
 @Preview
 @Composable
 fun MainScreenPreview() {
-    GeodeLauncherTheme(content = `ComposableSingletons$LegacyMainActivityKt`.`lambda$664256310`)
+    GeodeLauncherTheme(content = `ComposableSingletons$LegacyMainActivityKt`.previewSurface)
 }
 
 @Preview
 @Composable
 fun MainScreenGameMissingPreview() {
-    GeodeLauncherTheme(content = `ComposableSingletons$LegacyMainActivityKt`.`lambda$1057827911`)
+    GeodeLauncherTheme(content = `ComposableSingletons$LegacyMainActivityKt`.gameMissingPreview)
 }
