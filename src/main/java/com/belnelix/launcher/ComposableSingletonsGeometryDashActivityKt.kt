@@ -7,7 +7,7 @@ import com.belnelix.launcher.main.LaunchNotification
  * Kept as one value in an object so every caller passes the same lambda instance.
  */
 object `ComposableSingletons$GeometryDashActivityKt` {
-    internal val `lambda$-670052314`: @Composable () -> Unit = {
+    internal val launchNotification: @Composable () -> Unit = {
         LaunchNotification()
     }
 }

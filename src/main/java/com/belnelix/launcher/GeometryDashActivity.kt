@@ -13,7 +13,7 @@ class GeometryDashActivity : ComponentActivity() {
         val layout = FrameLayout(this)
         // The game is a host program that is not rebuilt here: this plain black view stands in for its surface.
         layout.addView(View(this).apply { setBackgroundColor(Color.BLACK) })
-        layout.addView(ComposeView(this).apply { setContent(`ComposableSingletons$GeometryDashActivityKt`.`lambda$-670052314`) })
+        layout.addView(ComposeView(this).apply { setContent(`ComposableSingletons$GeometryDashActivityKt`.launchNotification) })
         setContentView(layout)
     }
 }
