@@ -32,7 +32,7 @@ import com.belnelix.launcher.R
  */
 internal object ComposableSingletonsUpdateComponents {
     // Self-update progress row shown inside the card
-    internal val `lambda-1`: @Composable ColumnScope.() -> Unit =
+    internal val progressRow: @Composable ColumnScope.() -> Unit =
         @Composable {
             Row(
                 modifier = Modifier.padding(24.dp),
@@ -48,7 +48,7 @@ internal object ComposableSingletonsUpdateComponents {
             )
         }
 
-    internal val `lambda-4`: @Composable () -> Unit =
+    internal val progressCard: @Composable () -> Unit =
         @Composable {
             Card(
                 shape = RoundedCornerShape(16.dp),
@@ -56,11 +56,11 @@ internal object ComposableSingletonsUpdateComponents {
                     CardDefaults.cardColors(
                         containerColor = MaterialTheme.colorScheme.surfaceContainerHigh,
                     ),
-                content = ComposableSingletonsUpdateComponents.`lambda-1`,
+                content = ComposableSingletonsUpdateComponents.progressRow,
             )
         }
 
-    internal val `lambda-5`: @Composable RowScope.() -> Unit =
+    internal val installButtonContent: @Composable RowScope.() -> Unit =
         @Composable {
             Icon(
                 painter = painterResource(R.drawable.icon_download),
@@ -72,7 +72,7 @@ internal object ComposableSingletonsUpdateComponents {
             Text(text = stringResource(R.string.launcher_install))
         }
 
-    internal val `lambda-6`: @Composable () -> Unit =
+    internal val externalLinkIcon: @Composable () -> Unit =
         @Composable {
             Icon(
                 painter = painterResource(R.drawable.icon_link),
@@ -80,22 +80,22 @@ internal object ComposableSingletonsUpdateComponents {
             )
         }
 
-    internal val `lambda-8`: @Composable RowScope.() -> Unit =
+    internal val viewButtonLabel: @Composable RowScope.() -> Unit =
         @Composable {
             Text(text = stringResource(R.string.launcher_update_view))
         }
 
-    internal val `lambda-10`: @Composable RowScope.() -> Unit =
+    internal val installButtonLabel: @Composable RowScope.() -> Unit =
         @Composable {
             Text(text = stringResource(R.string.launcher_install))
         }
 
-    internal val `lambda-12`: @Composable RowScope.() -> Unit =
+    internal val cancelButtonLabel: @Composable RowScope.() -> Unit =
         @Composable {
             Text(text = stringResource(R.string.release_fetch_button_cancel))
         }
 
-    internal val `lambda-13`: @Composable RowScope.() -> Unit =
+    internal val retryButtonContent: @Composable RowScope.() -> Unit =
         @Composable {
             Icon(
                 painter = painterResource(R.drawable.icon_refresh),

@@ -135,20 +135,20 @@ fun UpdateCard(controller: UpdateController) {
         UpdateState.NoneFound -> Text(stringResource(R.string.preference_check_for_updates_none_found), Modifier.padding(16.dp))
         UpdateState.Failed -> Text(stringResource(R.string.preference_check_for_updates_failed), Modifier.padding(16.dp))
         is UpdateState.Downloading -> Column(Modifier.padding(16.dp), horizontalAlignment = Alignment.End) {
-            ComposableSingletonsUpdateComponents.`lambda-4`()
-            TextButton(onClick = controller::cancel, content = ComposableSingletonsUpdateComponents.`lambda-12`)
+            ComposableSingletonsUpdateComponents.progressCard()
+            TextButton(onClick = controller::cancel, content = ComposableSingletonsUpdateComponents.cancelButtonLabel)
         }
         is UpdateState.DownloadFailed -> Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(stringResource(R.string.launcher_self_update_failed), Modifier.weight(1f))
-            Button(onClick = { controller.install(state.release) }, content = ComposableSingletonsUpdateComponents.`lambda-13`)
+            Button(onClick = { controller.install(state.release) }, content = ComposableSingletonsUpdateComponents.retryButtonContent)
         }
         is UpdateState.Available -> {
             Card(Modifier.padding(16.dp)) {
                 Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     Text(stringResource(R.string.launcher_update_available, state.release.tag))
                     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        Button(onClick = { controller.install(state.release) }, content = ComposableSingletonsUpdateComponents.`lambda-5`)
-                        TextButton(onClick = { showDetails = true }, content = ComposableSingletonsUpdateComponents.`lambda-8`)
+                        Button(onClick = { controller.install(state.release) }, content = ComposableSingletonsUpdateComponents.installButtonContent)
+                        TextButton(onClick = { showDetails = true }, content = ComposableSingletonsUpdateComponents.viewButtonLabel)
                     }
                 }
             }
@@ -167,14 +167,14 @@ fun UpdateDetailsDialog(release: Release, controller: UpdateController, onDismis
                 Text(stringResource(R.string.launcher_update_name, release.tag), Modifier.weight(1f))
                 IconButton(
                     onClick = { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(release.htmlUrl))) },
-                    content = ComposableSingletonsUpdateComponents.`lambda-6`
+                    content = ComposableSingletonsUpdateComponents.externalLinkIcon
                 )
             }
         },
         text = { Text(release.body) },
         confirmButton = {
-            TextButton(onClick = { onDismiss(); controller.install(release) }, content = ComposableSingletonsUpdateComponents.`lambda-10`)
+            TextButton(onClick = { onDismiss(); controller.install(release) }, content = ComposableSingletonsUpdateComponents.installButtonLabel)
         },
-        dismissButton = { TextButton(onClick = onDismiss, content = ComposableSingletonsUpdateComponents.`lambda-12`) }
+        dismissButton = { TextButton(onClick = onDismiss, content = ComposableSingletonsUpdateComponents.cancelButtonLabel) }
     )
 }
